@@ -1,0 +1,88 @@
+package org.symero.bukkit.makememod;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import org.bukkit.Server;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class MakeMeModTest {
+    @Rule
+    public TemporaryFolder plugins = new TemporaryFolder();
+    private final Logger minecraft = Logger.getLogger("Minecraft");
+    private final List<String> logged = new ArrayList<>();
+    private final Handler handler = new Handler() {
+        public void publish(LogRecord record) {
+            logged.add(record.getMessage());
+        }
+
+        public void flush() {
+        }
+
+        public void close() {
+        }
+    };
+
+    @Before
+    public void listen() {
+        minecraft.addHandler(handler);
+    }
+
+    @After
+    public void stopListening() {
+        minecraft.removeHandler(handler);
+    }
+
+    private JavaPlugin load() throws Exception {
+        return new Server(plugins.getRoot()).load(new File("target/classes"));
+    }
+
+    @Test
+    public void enablesAndDisablesOnDefaultConfig() throws Exception {
+        JavaPlugin plugin = load();
+        plugin.onEnable();
+        plugin.onDisable();
+        assertEquals(List.of("[MakeMeMod] v1.0 enabled", "[MakeMeMod] v1.0 disabled"), logged);
+        assertTrue(new File(plugins.getRoot(), "MakeMeMod/config.yml").isFile());
+    }
+
+    @Test
+    public void configSwitchesGateMessages() throws Exception {
+        File config = new File(plugins.newFolder("MakeMeMod"), "config.yml");
+        for (boolean debug : new boolean[] {false, true}) {
+            for (boolean error : new boolean[] {false, true}) {
+                Files.writeString(config.toPath(), "debug-log: " + debug + "\nerror-log: " + error + "\n");
+                load().onEnable();
+                logged.clear();
+                LoggerMMM log = LoggerMMM.getInstance("MakeMeMod");
+                log.debug("d", 1);
+                log.info("i");
+                log.error("e");
+                log.warning("w");
+                log.severe("s");
+                List<String> expected = new ArrayList<>();
+                if (debug && error) {
+                    expected.add("[MakeMeMod] d= [1]");
+                }
+                if (error) {
+                    expected.addAll(List.of("[MakeMeMod] i", "[MakeMeMod] e"));
+                }
+                expected.addAll(List.of("[MakeMeMod] w", "[MakeMeMod] s"));
+                assertEquals("debug-log " + debug + ", error-log " + error, expected, logged);
+            }
+        }
+    }
+}

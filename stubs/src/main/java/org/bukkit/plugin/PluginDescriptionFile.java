@@ -1,0 +1,30 @@
+package org.bukkit.plugin;
+
+import java.io.InputStream;
+import java.util.Map;
+
+import org.yaml.snakeyaml.Yaml;
+
+/**
+ * Stand-in for the Bukkit API, not Bukkit: a plug-in's name, version and main class from its
+ * plugin.yml.
+ */
+public class PluginDescriptionFile {
+    private final Map<String, Object> values;
+
+    public PluginDescriptionFile(InputStream pluginYml) {
+        values = new Yaml().load(pluginYml);
+    }
+
+    public String getName() {
+        return String.valueOf(values.get("name"));
+    }
+
+    public String getVersion() {
+        return String.valueOf(values.get("version"));
+    }
+
+    public String getMain() {
+        return String.valueOf(values.get("main"));
+    }
+}
