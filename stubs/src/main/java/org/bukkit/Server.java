@@ -13,8 +13,8 @@ import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
- * Stand-in for a Bukkit server, not Bukkit: main loads the plug-in jars of a folder, enables them,
- * and disables them when "stop" is typed or input ends.
+ * Stand-in for a Bukkit server, not Bukkit: main enables the plug-in jars of a folder and disables
+ * them on "stop" or at the end of input.
  */
 public class Server {
     private final File pluginsFolder;
@@ -28,8 +28,7 @@ public class Server {
     }
 
     /**
-     * Reads the plugin.yml of a jar (or class folder) and creates its main class in a class loader
-     * of its own, with its data folder under the plugins folder.
+     * Creates the main class of a jar, or class folder, in a class loader of its own.
      */
     public JavaPlugin load(File jar) throws Exception {
         URLClassLoader loader = new URLClassLoader(new URL[] {jar.toURI().toURL()}, getClass().getClassLoader());
@@ -51,7 +50,6 @@ public class Server {
         plugins.forEach(JavaPlugin::onEnable);
         Scanner input = new Scanner(System.in);
         while (input.hasNextLine() && !input.nextLine().trim().equals("stop")) {
-            // Only "stop" is a command here.
         }
         plugins.forEach(JavaPlugin::onDisable);
     }

@@ -7,13 +7,10 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
 import org.bukkit.Server;
 import org.bukkit.plugin.java.JavaPlugin;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,26 +21,10 @@ public class MakeMeModTest {
     public TemporaryFolder plugins = new TemporaryFolder();
     private final Logger minecraft = Logger.getLogger("Minecraft");
     private final List<String> logged = new ArrayList<>();
-    private final Handler handler = new Handler() {
-        public void publish(LogRecord record) {
-            logged.add(record.getMessage());
-        }
-
-        public void flush() {
-        }
-
-        public void close() {
-        }
-    };
 
     @Before
     public void listen() {
-        minecraft.addHandler(handler);
-    }
-
-    @After
-    public void stopListening() {
-        minecraft.removeHandler(handler);
+        minecraft.setFilter(record -> logged.add(record.getMessage()));
     }
 
     private JavaPlugin load() throws Exception {
@@ -64,7 +45,7 @@ public class MakeMeModTest {
         File config = new File(plugins.newFolder("MakeMeMod"), "config.yml");
         for (boolean debug : new boolean[] {false, true}) {
             for (boolean error : new boolean[] {false, true}) {
-                Files.writeString(config.toPath(), "debug-log: " + debug + "\nerror-log: " + error + "\n");
+                Files.writeString(config.toPath(), "debug-log: " + debug + "\nerror-log: " + error);
                 load().onEnable();
                 logged.clear();
                 LoggerMMM log = LoggerMMM.getInstance("MakeMeMod");
@@ -73,15 +54,8 @@ public class MakeMeModTest {
                 log.error("e");
                 log.warning("w");
                 log.severe("s");
-                List<String> expected = new ArrayList<>();
-                if (debug && error) {
-                    expected.add("[MakeMeMod] d= [1]");
-                }
-                if (error) {
-                    expected.addAll(List.of("[MakeMeMod] i", "[MakeMeMod] e"));
-                }
-                expected.addAll(List.of("[MakeMeMod] w", "[MakeMeMod] s"));
-                assertEquals("debug-log " + debug + ", error-log " + error, expected, logged);
+                assertEquals((debug && error ? "[MakeMeMod] d= [1]|" : "") + (error ? "[MakeMeMod] i|[MakeMeMod] e|" : "")
+                        + "[MakeMeMod] w|[MakeMeMod] s", String.join("|", logged));
             }
         }
     }

@@ -23,9 +23,6 @@ public class FileConfiguration {
         }
     }
 
-    /**
-     * False when the value is missing or not a boolean.
-     */
     public boolean getBoolean(String path) {
         return Boolean.TRUE.equals(values.get(path));
     }

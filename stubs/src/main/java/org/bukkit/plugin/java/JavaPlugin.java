@@ -19,9 +19,6 @@ public abstract class JavaPlugin implements Plugin {
     private PluginDescriptionFile description;
     private File dataFolder;
 
-    /**
-     * Called by the server once it has created the plug-in.
-     */
     public final void init(Server server, PluginDescriptionFile description, File dataFolder) {
         this.server = server;
         this.description = description;
@@ -42,15 +39,12 @@ public abstract class JavaPlugin implements Plugin {
         return description;
     }
 
-    /**
-     * Reads config.yml from the plug-in's data folder.
-     */
     public FileConfiguration getConfig() {
         return new FileConfiguration(new File(dataFolder, "config.yml"));
     }
 
     /**
-     * Copies the jar's config.yml into the data folder when no config.yml is there yet.
+     * Copies the jar's config.yml into the data folder unless one is there.
      */
     public void saveDefaultConfig() {
         File file = new File(dataFolder, "config.yml");
