@@ -1,0 +1,63 @@
+package org.symero.bukkit.messagechangerlite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Logger;
+
+import org.bukkit.Server;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class MessageChangerLiteTest {
+    @Rule
+    public TemporaryFolder plugins = new TemporaryFolder();
+    private final Logger minecraft = Logger.getLogger("Minecraft");
+    private final List<String> logged = new ArrayList<>();
+
+    @Before
+    public void listen() {
+        minecraft.setFilter(record -> logged.add(record.getMessage()));
+    }
+
+    private JavaPlugin load() throws Exception {
+        return new Server(plugins.getRoot()).load(new File("target/classes"));
+    }
+
+    @Test
+    public void enablesAndDisablesOnDefaultConfig() throws Exception {
+        JavaPlugin plugin = load();
+        plugin.onEnable();
+        plugin.onDisable();
+        assertEquals(List.of("[MessageChangerLite] v1.0 enabled", "[MessageChangerLite] v1.0 disabled"), logged);
+        assertTrue(new File(plugins.getRoot(), "MessageChangerLite/config.yml").isFile());
+    }
+
+    @Test
+    public void configSwitchesGateMessages() throws Exception {
+        File config = new File(plugins.newFolder("MessageChangerLite"), "config.yml");
+        for (boolean debug : new boolean[] {false, true}) {
+            for (boolean error : new boolean[] {false, true}) {
+                Files.writeString(config.toPath(), "debug-log: " + debug + "\nerror-log: " + error);
+                load().onEnable();
+                logged.clear();
+                Log log = Log.getLogger();
+                log.debug("d", 1);
+                log.debug("d");
+                log.info("i");
+                log.error("e");
+                log.warning("w");
+                log.severe("s");
+                assertEquals((debug ? "[MessageChangerLite] d= [1]|d|" : "") + (error ? "[MessageChangerLite] i|e|" : "")
+                        + "[MessageChangerLite] w|[MessageChangerLite] s", String.join("|", logged));
+            }
+        }
+    }
+}
