@@ -27,9 +27,6 @@ public class Server {
         return Logger.getLogger("Minecraft");
     }
 
-    /**
-     * Creates the main class of a jar, or class folder, in a class loader of its own.
-     */
     public JavaPlugin load(File jar) throws Exception {
         URLClassLoader loader = new URLClassLoader(new URL[] {jar.toURI().toURL()}, getClass().getClassLoader());
         PluginDescriptionFile description;

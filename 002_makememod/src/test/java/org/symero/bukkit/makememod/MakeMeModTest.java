@@ -11,7 +11,6 @@ import java.util.logging.Logger;
 
 import org.bukkit.Server;
 import org.bukkit.plugin.java.JavaPlugin;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -22,12 +21,8 @@ public class MakeMeModTest {
     private final Logger minecraft = Logger.getLogger("Minecraft");
     private final List<String> logged = new ArrayList<>();
 
-    @Before
-    public void listen() {
-        minecraft.setFilter(record -> logged.add(record.getMessage()));
-    }
-
     private JavaPlugin load() throws Exception {
+        minecraft.setFilter(record -> logged.add(record.getMessage()));
         return new Server(plugins.getRoot()).load(new File("target/classes"));
     }
 

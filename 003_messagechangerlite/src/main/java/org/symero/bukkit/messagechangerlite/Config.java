@@ -4,7 +4,8 @@ import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.plugin.Plugin;
 
 /**
- * One instance per process, holding the log switches of the plug-in's config.yml.
+ * One instance per process: loading writes the default config.yml on first start, then reads
+ * its log switches.
  */
 public class Config {
     private static Config instance = null;
@@ -18,9 +19,6 @@ public class Config {
         return instance;
     }
 
-    /**
-     * Writes the default config.yml on first start, then reads the switches from it.
-     */
     public void load(Plugin plugin) {
         plugin.saveDefaultConfig();
         FileConfiguration config = plugin.getConfig();
