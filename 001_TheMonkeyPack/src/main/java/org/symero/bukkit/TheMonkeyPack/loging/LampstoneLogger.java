@@ -13,7 +13,7 @@ public class LampstoneLogger {
     private final Logger logger;
     private final String moduleName;
     private static LampstoneLogger instance = null;
-    private MainConfig config;
+    private MainConfig config = MainConfig.getInstance();
 
 
     public static LampstoneLogger getInstance(String loggerName, String moduleName) {
