@@ -35,14 +35,13 @@ public class Log {
         return instance;
     }
 
-    public static Log getInstance(Plugin pluginName) {
+    public static Log getInstance(Plugin plugin) {
         if (instance == null) {
-            instance = new Log(pluginName);
+            instance = new Log(plugin);
         }
         return instance;
     }
 
-    @SuppressWarnings("unused")
     public static Log getLogger() {
         // Before any getInstance call this prints a notice and still returns null, so callers must
         // not log before setup.
@@ -86,7 +85,7 @@ public class Log {
     }
 
     private String formatMessage(String message) {
-        return ("[" + pluginName + "] " + message);
+        return "[" + pluginName + "] " + message;
     }
 
     public void info(String msg) {
